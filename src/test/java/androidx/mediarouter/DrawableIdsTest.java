@@ -62,33 +62,21 @@ public class DrawableIdsTest
     @Test
     public void animationSeriesAreComplete() throws IllegalAccessException
     {
-        Set<String> names = idsByName().keySet();
         List<String> missing = new ArrayList<>();
         for (int frame = 0; frame <= 30; frame++)
         {
             for (String series : new String[] {"ic_mr_button_connected_", "ic_mr_button_connecting_"})
             {
-                for (String theme : new String[] {"_dark", "_light"})
-                {
-                    String name = series + String.format("%02d", frame) + theme;
-                    if (!names.contains(name))
-                    {
-                        missing.add(name);
-                    }
-                }
+                missing.add(series + String.format("%02d", frame) + "_dark");
+                missing.add(series + String.format("%02d", frame) + "_light");
             }
         }
         for (int frame = 0; frame <= 15; frame++)
         {
-            for (String series : new String[] {"ic_group_collapse_", "ic_group_expand_"})
-            {
-                String name = series + String.format("%02d", frame);
-                if (!names.contains(name))
-                {
-                    missing.add(name);
-                }
-            }
+            missing.add(String.format("ic_group_collapse_%02d", frame));
+            missing.add(String.format("ic_group_expand_%02d", frame));
         }
+        missing.removeAll(idsByName().keySet());
         assertEquals(List.of(), missing);
     }
 }
