@@ -119,7 +119,7 @@ public abstract class R$drawable
     public static final int ic_dialog_close_light = 2131165346;
     /**
      * The sixteen collapse frames 00 to 15 fill 2131165348 through 2131165363 without a gap. The
-     * expand frames continue directly from 2131165364 at line 109. Inserting a resource whose name
+     * expand frames continue directly from 2131165364. Inserting a resource whose name
      * sorts among these moves every later frame's ID.
      */
     public static final int ic_group_collapse_00 = 2131165348;
